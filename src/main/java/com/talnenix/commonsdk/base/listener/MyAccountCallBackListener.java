@@ -1,0 +1,5 @@
+package com.talnenix.commonsdk.base.listener;
+
+public interface MyAccountCallBackListener {
+    void onAccountLoginCancel();
+}

@@ -1,0 +1,11 @@
+package com.talnenix.commonsdk.base.listener;
+
+public interface MyAdListener {
+    void onShowSuccess(String msg);
+
+    void onAdFailedToLoad(int errorCode);
+
+    void onClick(String msg);
+
+    void onAdClosed();
+}

@@ -1,0 +1,4 @@
+package com.talnenix.commonsdk.base.listener;
+
+public interface MyInitSDKListener {
+}

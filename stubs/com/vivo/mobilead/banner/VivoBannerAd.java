@@ -1,0 +1,68 @@
+package com.vivo.mobilead.banner;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.vivo.mobilead.listener.IAdListener;
+import com.vivo.mobilead.manager.VivoAdManager;
+
+/**
+ * A stand-in for vivo's ad SDK: a banner that loads on creation and shows its position id on a
+ * solid blue bar, with a close button ("×") when asked.
+ */
+public class VivoBannerAd {
+    private final FrameLayout adView;
+    private TextView close;
+    private int refreshSeconds;
+
+    public VivoBannerAd(Activity activity, String posId, final IAdListener listener) {
+        adView = new FrameLayout(activity) {
+            @Override
+            protected void onVisibilityChanged(View changedView, int visibility) {
+                super.onVisibilityChanged(changedView, visibility);
+                if (close != null && isShown()) {
+                    listener.onAdShow();
+                }
+            }
+        };
+        if (!VivoAdManager.getInstance().load(posId, listener)) {
+            return;
+        }
+        TextView ad = new TextView(activity);
+        ad.setText(posId);
+        ad.setGravity(Gravity.CENTER);
+        ad.setTextColor(Color.WHITE);
+        ad.setBackgroundColor(Color.rgb(21, 101, 192));
+        ad.setOnClickListener(v -> listener.onAdClick());
+        adView.addView(ad, new FrameLayout.LayoutParams(-1, -1));
+        close = new TextView(activity);
+        close.setText("×");
+        close.setTextColor(Color.WHITE);
+        close.setBackgroundColor(Color.DKGRAY);
+        close.setVisibility(View.GONE);
+        close.setOnClickListener(v -> {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+            listener.onAdClosed();
+        });
+        adView.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
+    }
+
+    public void setShowClose(boolean showClose) {
+        if (close != null) {
+            close.setVisibility(showClose ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void setRefresh(int seconds) {
+        refreshSeconds = seconds;
+    }
+
+    public View getAdView() {
+        return adView;
+    }
+}

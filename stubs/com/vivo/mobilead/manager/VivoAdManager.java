@@ -1,0 +1,34 @@
+package com.vivo.mobilead.manager;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.vivo.mobilead.listener.IAdListener;
+import com.vivo.mobilead.model.VivoAdError;
+
+/**
+ * A stand-in for vivo's ad SDK, written from the plug-in's calls: it serves no real ads.
+ */
+public class VivoAdManager {
+    private static final VivoAdManager INSTANCE = new VivoAdManager();
+    private String appId;
+
+    public static VivoAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application, String appId) {
+        this.appId = appId;
+    }
+
+    /** Loads the ad at posId: tells the listener it is ready, or why not, and returns whether it is. */
+    public boolean load(String posId, IAdListener listener) {
+        int code = TextUtils.isEmpty(appId) ? 1 : TextUtils.isEmpty(posId) ? 2 : 0;
+        if (code != 0) {
+            listener.onAdFailed(new VivoAdError(code, code == 1 ? "no app id" : "no position id"));
+            return false;
+        }
+        listener.onAdReady();
+        return true;
+    }
+}
