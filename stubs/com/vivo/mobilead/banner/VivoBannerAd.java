@@ -25,7 +25,7 @@ public class VivoBannerAd {
             @Override
             protected void onVisibilityChanged(View changedView, int visibility) {
                 super.onVisibilityChanged(changedView, visibility);
-                if (close != null && isShown()) {
+                if (close != null && isShown()) { // close is there once the ad has loaded
                     listener.onAdShow();
                 }
             }
@@ -33,12 +33,7 @@ public class VivoBannerAd {
         if (!VivoAdManager.getInstance().load(posId, listener)) {
             return;
         }
-        TextView ad = new TextView(activity);
-        ad.setText(posId);
-        ad.setGravity(Gravity.CENTER);
-        ad.setTextColor(Color.WHITE);
-        ad.setBackgroundColor(Color.rgb(21, 101, 192));
-        ad.setOnClickListener(v -> listener.onAdClick());
+        TextView ad = VivoAdManager.getInstance().adView(activity, posId, Color.rgb(21, 101, 192), listener);
         adView.addView(ad, new FrameLayout.LayoutParams(-1, -1));
         close = new TextView(activity);
         close.setText("×");

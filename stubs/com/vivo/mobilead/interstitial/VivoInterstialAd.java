@@ -3,7 +3,6 @@ package com.vivo.mobilead.interstitial;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.TextView;
 
 import com.vivo.mobilead.listener.IAdListener;
@@ -33,13 +32,8 @@ public class VivoInterstialAd {
         if (!ready) {
             return;
         }
-        TextView ad = new TextView(activity);
-        ad.setText(posId);
-        ad.setGravity(Gravity.CENTER);
-        ad.setTextColor(Color.WHITE);
-        ad.setBackgroundColor(Color.rgb(46, 125, 50));
+        TextView ad = VivoAdManager.getInstance().adView(activity, posId, Color.rgb(46, 125, 50), listener);
         ad.setMinHeight(400);
-        ad.setOnClickListener(v -> listener.onAdClick());
         new AlertDialog.Builder(activity).setView(ad).setNegativeButton("Close", null)
                 .setOnDismissListener(d -> listener.onAdClosed()).show();
         listener.onAdShow();

@@ -1,7 +1,11 @@
 package com.vivo.mobilead.manager;
 
 import android.app.Application;
+import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import com.vivo.mobilead.listener.IAdListener;
 import com.vivo.mobilead.model.VivoAdError;
@@ -30,5 +34,16 @@ public class VivoAdManager {
         }
         listener.onAdReady();
         return true;
+    }
+
+    /** The ad itself: its position id, white on a solid colour; a click on it is the ad's click. */
+    public TextView adView(Context context, String posId, int color, IAdListener listener) {
+        TextView ad = new TextView(context);
+        ad.setText(posId);
+        ad.setGravity(Gravity.CENTER);
+        ad.setTextColor(Color.WHITE);
+        ad.setBackgroundColor(color);
+        ad.setOnClickListener(v -> listener.onAdClick());
+        return ad;
     }
 }
