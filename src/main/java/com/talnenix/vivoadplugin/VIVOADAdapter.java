@@ -149,6 +149,7 @@ public class VIVOADAdapter extends AbstractADAdapter {
         // Each load builds a new ad object. The callbacks read interListener when they fire, not
         // when the ad is created.
         Log.e(TAG, "initInterstitial : " + interstitialID);
+        isInterLoded = false;
         /* 创建一个VivoInterstialAd对象 */
         mVivoInterstialAd = new VivoInterstialAd(activity, interstitialID, new IAdListener() {
             @Override
@@ -169,7 +170,7 @@ public class VIVOADAdapter extends AbstractADAdapter {
 
             @Override
             public void onAdReady() {
-                // Set when the SDK reports ready. No method in this class resets it.
+                // Set when the SDK reports ready; each new load clears it.
                 isInterLoded = true;
                 Log.i(TAG, "vivoad Interstitial onAdReady");
             }
