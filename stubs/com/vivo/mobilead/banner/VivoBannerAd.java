@@ -18,7 +18,6 @@ import com.vivo.mobilead.manager.VivoAdManager;
 public class VivoBannerAd {
     private final FrameLayout adView;
     private TextView close;
-    private int refreshSeconds;
 
     public VivoBannerAd(Activity activity, String posId, final IAdListener listener) {
         adView = new FrameLayout(activity) {
@@ -54,7 +53,7 @@ public class VivoBannerAd {
     }
 
     public void setRefresh(int seconds) {
-        refreshSeconds = seconds;
+        // The stand-in serves one fixed ad, so there is nothing to refresh.
     }
 
     public View getAdView() {
