@@ -112,23 +112,23 @@ public class ViVoLoginAdpter extends AbstractLoginAdapter {
         // call registers a new callback tied to the activity stored by init.
         VivoUnionSDK.registerAccountCallback(activity, new VivoAccountCallback() {
             @Override
-            public void onVivoAccountLogin(String s, String s1, String s2) {
+            public void onVivoAccountLogin(String userName, String openId, String authToken) {
                 // account id and token are kept out of the log
-                Log.e(TAG, "onVivoAccountLogin s:" + s);
+                Log.e(TAG, "onVivoAccountLogin s:" + userName);
                 // With no login listener set, the result is dropped without notice.
                 if (null != myLoginListener) {
                     Bundle bundle = new Bundle();
                     // The three callback strings are joined in order, with no separator, under the
                     // "login" key.
-                    bundle.putString("login", s + s1 + s2);
+                    bundle.putString("login", userName + openId + authToken);
                     myLoginListener.onSuccess(bundle);
                 }
             }
 
             @Override
-            public void onVivoAccountLogout(int i) {
+            public void onVivoAccountLogout(int code) {
                 // Logout is only logged; no listener is told.
-                Log.e(TAG, "onVivoAccountLogout i:" + i);
+                Log.e(TAG, "onVivoAccountLogout i:" + code);
             }
 
             @Override
