@@ -54,7 +54,7 @@ public class VIVOADAdapter extends AbstractADAdapter {
         Log.e(TAG, "initBanner : " + bannerId);
         // The banner sits over the activity's content FrameLayout, so FrameLayout params apply
         // below.
-        bannerRootView = (ViewGroup) activity.findViewById(android.R.id.content);
+        bannerRootView = activity.findViewById(android.R.id.content);
         mVivoBanner = new VivoBannerAd(activity, bannerId, new IAdListener() {
 
             @Override
