@@ -1,5 +1,8 @@
 package com.vivo.mobilead.banner;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -33,7 +36,7 @@ public class VivoBannerAd {
             return;
         }
         TextView ad = VivoAdManager.getInstance().adView(activity, posId, Color.rgb(21, 101, 192), listener);
-        adView.addView(ad, new FrameLayout.LayoutParams(-1, -1));
+        adView.addView(ad, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         close = new TextView(activity);
         close.setText("×");
         close.setTextColor(Color.WHITE);
@@ -43,7 +46,7 @@ public class VivoBannerAd {
             ((ViewGroup) adView.getParent()).removeView(adView);
             listener.onAdClosed();
         });
-        adView.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
+        adView.addView(close, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.END | Gravity.TOP));
     }
 
     public void setShowClose(boolean showClose) {

@@ -1,5 +1,7 @@
 package com.talnenix.example;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
@@ -25,7 +27,7 @@ public class ExampleActivity extends Activity {
         Button showInterstitial = new Button(this);
         showInterstitial.setText("Show interstitial");
         showInterstitial.setOnClickListener(v -> adAdapter.showInterstitial(this, 0, ""));
-        setContentView(showInterstitial, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        setContentView(showInterstitial, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER));
 
         loginAdapter.init(this);
         loginAdapter.setLoginListener(bundle -> Log.i(TAG, "login: " + bundle.getString("login")));
